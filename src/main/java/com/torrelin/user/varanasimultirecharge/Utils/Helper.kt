@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 
+import com.torrelin.user.varanasimultirecharge.BuildConfig
 import com.torrelin.user.varanasimultirecharge.MODELS.MenuItems
 import com.torrelin.user.varanasimultirecharge.R
 
@@ -16,10 +17,10 @@ import com.torrelin.user.varanasimultirecharge.R
 class Helper {
     companion object{
         /**
-         * Always returns the first icon set's services list, whichever dashboard theme constant is
-         * in use.
+         * Returns the services list of the icon set that BuildConfig.DASHBOARD_ICONS names.
          */
         fun getTheme1DashboardServicesOptions(context: Context): ArrayList<MenuItems> {
+            if (BuildConfig.DASHBOARD_ICONS == Const.DASHBOARD_ICONS_THEME2) return getThemeIcons2DashboardServicesOptions(context)
             return getThemeIcons1DashboardServicesOptions(context)
         }
 
@@ -179,21 +180,22 @@ class Helper {
         }
 
         /**
-         * Forwards userType unchanged to the first icon set's builder.
+         * Forwards userType unchanged to the builder of the icon set that BuildConfig.DASHBOARD_ICONS
+         * names.
          */
         fun getTheme1DashboardOthersOptions(context: Context, userType: String): ArrayList<MenuItems> {
+            if (BuildConfig.DASHBOARD_ICONS == Const.DASHBOARD_ICONS_THEME2) return getThemeIcons2DashboardOthersOptions(context, userType)
             return getThemeIcons1DashboardOthersOptions(context, userType)
         }
 
         /**
-         * Returns fifteen entries. GAS_ID also appears in the services list, so anything keyed on
-         * the menu id treats both Gas buttons the same way.
+         * Returns fourteen entries.
          */
         private fun getThemeIcons1DashboardOthersOptions(context: Context, userType: String): ArrayList<MenuItems> {
             Log.d("", "getTheme1DashboardOthersOptions: 0")
             /* Creating an Empty Array List to Add Dashboard Options */
             Log.d("", "getTheme1DashboardOthersOptions: ${Const.RETAILER_USER_TYPE}")
-            // The list does not depend on userType, so every user type gets the same fifteen
+            // The list does not depend on userType, so every user type gets the same fourteen
             // entries.
             val dashboardMenus : ArrayList<MenuItems> = ArrayList()
 
@@ -327,16 +329,6 @@ class Helper {
                 )
             )
 
-            /* Adding Gas Option to Dashboard Array List */
-            dashboardMenus.add(
-                MenuItems(
-                    Const.GAS_ID,
-                    context.getString(R.string.gas_button),
-                    R.drawable.gas,
-                    true
-                )
-            )
-
             // The WhatsApp entry is added last, so it stays at the end of the list.
             dashboardMenus.add(
                 MenuItems(
@@ -350,8 +342,8 @@ class Helper {
         }
 
         /**
-         * Returns fifteen entries, matching the first set except that Daily Report takes the place
-         * of Gas. Stock Transfer, Add Account, Payment Request and Daily Report use the same
+         * Returns fifteen entries: the first set's fourteen and Daily Report, which this set's
+         * services list leaves out. Stock Transfer, Add Account, Payment Request and Daily Report use the same
          * drawables as the first set, while the others use the "_theme_icon1" variants.
          */
         private fun getThemeIcons2DashboardOthersOptions(context: Context, userType: String): ArrayList<MenuItems> {
