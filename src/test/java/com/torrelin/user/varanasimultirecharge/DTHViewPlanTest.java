@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,6 +77,15 @@ public class DTHViewPlanTest {
         return rows;
     }
 
+    /* Taps the period button with the given text and waits for the plan list's new adapter */
+    static void tap(DTHViewPlan activity, RecyclerView rec, String text) throws InterruptedException {
+        RecyclerView.Adapter<?> before = rec.getAdapter();
+        ArrayList<View> buttons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(buttons, text, View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        waitFor(() -> rec.getAdapter() != before);
+    }
+
     @Before
     public void setUp() throws Exception {
         server = startPlanServer();
@@ -99,14 +110,32 @@ public class DTHViewPlanTest {
         String[][] periods = {{"3 Months", "570", "1020", "1460"}, {"6 Months", "1100", "1990", "2850"},
                 {"1 Year", "2150", "3890", "5590"}, {"1 Month", "199", "349", "499"}};
         for (String[] period : periods) {
-            RecyclerView.Adapter<?> before = rec.getAdapter();
-            ArrayList<View> buttons = new ArrayList<>();
-            activity.getWindow().getDecorView().findViewsWithText(buttons, period[0], View.FIND_VIEWS_WITH_TEXT);
-            buttons.get(0).performClick();
-            waitFor(() -> rec.getAdapter() != before);
+            tap(activity, rec, period[0]);
             assertEquals(Arrays.asList("Starter Pack " + period[1] + " 150 SD channels",
                     "Family HD " + period[2] + " 220 channels, 40 HD",
                     "Sports Max " + period[3] + " 260 channels with all sports"), rows(rec));
+        }
+    }
+
+    @Test
+    public void aMalformedReplyShowsOneEmptyRowForEachPeriod() throws Exception {
+        server.stop(0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"status\":1}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        DTHViewPlan activity = launch("21");
+        RecyclerView rec = activity.findViewById(R.id.dthviewplan_rec);
+        waitFor(() -> rec.getChildCount() > 0);
+        assertEquals(Arrays.asList("  "), rows(rec));
+        for (String period : new String[]{"3 Months", "6 Months", "1 Year"}) {
+            tap(activity, rec, period);
+            assertEquals(period, Arrays.asList("  "), rows(rec));
         }
     }
 

@@ -65,7 +65,7 @@ class HelpFrag : Fragment() {
 
         txt_mobile1 = view.findViewById<TextView>(R.id.txt_mobile1)
         txt_mobile.paintFlags = txt_mobile.paintFlags or UNDERLINE_TEXT_FLAG
-        txt_mobile1.paintFlags = txt_mobile.paintFlags or UNDERLINE_TEXT_FLAG
+        txt_mobile1.paintFlags = txt_mobile1.paintFlags or UNDERLINE_TEXT_FLAG
         txt_email.paintFlags = txt_email.paintFlags or UNDERLINE_TEXT_FLAG
         tvYouTube.paintFlags = tvYouTube.paintFlags or UNDERLINE_TEXT_FLAG
         txt_mobile.text = "5550100123"

@@ -44,6 +44,7 @@ public class DTHViewPlan extends AppCompatActivity {
     private RecyclerView recycle;
     private RecyclerView.Adapter recycleadapter;
     private RecyclerView.LayoutManager recylemanager;
+    private RequestQueue requestQueue;
 
     String err="connection problem";
     String rechargetype,checksm;
@@ -65,6 +66,12 @@ public class DTHViewPlan extends AppCompatActivity {
         dth_plan1(id_2,num);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void TopUp(String Message) {
@@ -208,7 +215,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     }
 
                     RechargeViewOffers_Contacts obj=new RechargeViewOffers_Contacts();
-                    List<RechargeViewOffers_Contacts> list=new ArrayList<>();
+                    list=new ArrayList<>();
                     JSONArray j1 = null;
                     try {
                         if (jsonObject1 != null) {
@@ -217,7 +224,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
-                    obj.amount="34";
+                    obj.amount="";
                     obj.num=number;
                     obj.cat=cat;
                     obj.opr_name=opr_name;
@@ -251,7 +258,7 @@ public class DTHViewPlan extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
+        if (requestQueue == null) requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
         requestQueue.add(str);
 
     }
@@ -327,7 +334,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     }
 
                     RechargeViewOffers_Contacts obj=new RechargeViewOffers_Contacts();
-                    List<RechargeViewOffers_Contacts> list=new ArrayList<>();
+                    list=new ArrayList<>();
                     JSONArray j1 = null;
                     try {
                         if (jsonObject1 != null) {
@@ -369,7 +376,7 @@ public class DTHViewPlan extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
+        if (requestQueue == null) requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
         requestQueue.add(str);
 
     }
@@ -443,7 +450,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     }
 
                     RechargeViewOffers_Contacts obj=new RechargeViewOffers_Contacts();
-                    List<RechargeViewOffers_Contacts> list=new ArrayList<>();
+                    list=new ArrayList<>();
                     JSONArray j1 = null;
                     try {
                         if (jsonObject1 != null) {
@@ -485,7 +492,7 @@ public class DTHViewPlan extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
+        if (requestQueue == null) requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
         requestQueue.add(str);
 
     }
@@ -559,7 +566,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     }
 
                     RechargeViewOffers_Contacts obj=new RechargeViewOffers_Contacts();
-                    List<RechargeViewOffers_Contacts> list=new ArrayList<>();
+                    list=new ArrayList<>();
                     JSONArray j1 = null;
                     try {
                         if (jsonObject1 != null) {
@@ -601,7 +608,7 @@ public class DTHViewPlan extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
+        if (requestQueue == null) requestQueue= Volley.newRequestQueue(DTHViewPlan.this);
         requestQueue.add(str);
 
     }
