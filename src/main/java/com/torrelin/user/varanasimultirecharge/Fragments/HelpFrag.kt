@@ -51,8 +51,8 @@ class HelpFrag : Fragment() {
 
     private fun initViews(view :View){
 
-        txt_mobile = view.findViewById<TextView>(R.id.txt_mobile)
-        txt_email = view.findViewById<TextView>(R.id.txt_email)
+        txt_mobile = view.findViewById(R.id.txt_mobile)
+        txt_email = view.findViewById(R.id.txt_email)
         tvYouTube = view.findViewById(R.id.tvYouTube)
 
         token = "" + activity?.let {
@@ -63,7 +63,7 @@ class HelpFrag : Fragment() {
         }
 
 
-        txt_mobile1 = view.findViewById<TextView>(R.id.txt_mobile1)
+        txt_mobile1 = view.findViewById(R.id.txt_mobile1)
         txt_mobile.paintFlags = txt_mobile.paintFlags or UNDERLINE_TEXT_FLAG
         txt_mobile1.paintFlags = txt_mobile1.paintFlags or UNDERLINE_TEXT_FLAG
         txt_email.paintFlags = txt_email.paintFlags or UNDERLINE_TEXT_FLAG

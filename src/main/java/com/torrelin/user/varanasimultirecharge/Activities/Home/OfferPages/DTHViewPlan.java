@@ -78,8 +78,8 @@ public class DTHViewPlan extends AppCompatActivity {
         final Dialog dialog = new Dialog(DTHViewPlan.this);
         dialog.setContentView(R.layout.top_up);
         dialog.setCancelable(false);
-        TextView message = (TextView) dialog.findViewById(R.id.txt_message);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        TextView message = dialog.findViewById(R.id.txt_message);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
         message.setText(Message);
         dialog.show();
 
@@ -317,7 +317,7 @@ public class DTHViewPlan extends AppCompatActivity {
                             TopUp("Plan not Available");
                         }
 
-                        recycle=(RecyclerView) findViewById(R.id.dthviewplan_rec);
+                        recycle= findViewById(R.id.dthviewplan_rec);
                         recylemanager = new LinearLayoutManager(DTHViewPlan.this);
                         recycle.setLayoutManager(recylemanager);
                         recycleadapter=new DTHViewPlan_Adapter(DTHViewPlan.this,list);
