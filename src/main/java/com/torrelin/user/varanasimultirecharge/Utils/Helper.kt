@@ -515,23 +515,23 @@ class Helper {
         fun openUrlInChrome(context: Context, url: String) {
             try {
                 try {
-                    val url1= Uri.parse("googlechrome://navigate?url=$url")
-                    val camera = Intent(Intent.ACTION_VIEW, url1)
+                    val uri= Uri.parse("googlechrome://navigate?url=$url")
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
                     // Needed because context may not be an Activity, and starting an activity from
                     // a non-Activity context requires FLAG_ACTIVITY_NEW_TASK. It also means the
                     // browser opens as its own task.
-                    camera.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(camera)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
                 }catch (e : ActivityNotFoundException) {
                     /* Chrome is not installed, fall back to any app that can view the url */
-                    val url1= Uri.parse(url)
+                    val uri= Uri.parse(url)
                     // The fallback still uses ACTION_VIEW, so the user may get a chooser or a
                     // default app depending on which installed apps handle the url's scheme.
-                    val camera = Intent(Intent.ACTION_VIEW, url1)
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
                     // Set again for the same reason as the first attempt, because this intent may
                     // also be started from a non-Activity context.
-                    camera.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(camera)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
                 }
             }catch (e : Exception) {}
         }
