@@ -35,7 +35,7 @@ public class DTHViewPlan extends AppCompatActivity {
     String cat;
     List<RechargeViewOffers_Contacts> list;
     String opr_name;
-    String id_2;
+    String opr_id;
     String num;
     String bal;
     String circle;
@@ -57,13 +57,13 @@ public class DTHViewPlan extends AppCompatActivity {
 
         Bundle extra=getIntent().getExtras();
         cat=extra.getString("cat");
-        id_2=extra.getString("id");
+        opr_id=extra.getString("id");
         num=extra.getString("number");
         username=extra.getString("username");
         opr_name=extra.getString("opr_name");
         circle=extra.getString("circle");
 
-        dth_plan1(id_2,num);
+        dth_plan1(opr_id,num);
 
 
     }
@@ -96,53 +96,53 @@ public class DTHViewPlan extends AppCompatActivity {
 
         Bundle extra=getIntent().getExtras();
         cat=extra.getString("cat");
-        id_2=extra.getString("id");
+        opr_id=extra.getString("id");
         num=extra.getString("number");
         username=extra.getString("username");
         opr_name=extra.getString("opr_name");
         circle=extra.getString("circle");
 
 
-        dth_plan1(id_2,num);
+        dth_plan1(opr_id,num);
 
     }public void btn_3(View view){
 
         Bundle extra=getIntent().getExtras();
         cat=extra.getString("cat");
-        id_2=extra.getString("id");
+        opr_id=extra.getString("id");
         num=extra.getString("number");
         username=extra.getString("username");
         opr_name=extra.getString("opr_name");
         circle=extra.getString("circle");
 
 
-        dth_plan3(id_2,num);
+        dth_plan3(opr_id,num);
 
     }public void btn_6(View view){
 
         Bundle extra=getIntent().getExtras();
         cat=extra.getString("cat");
-        id_2=extra.getString("id");
+        opr_id=extra.getString("id");
         num=extra.getString("number");
         username=extra.getString("username");
         opr_name=extra.getString("opr_name");
         circle=extra.getString("circle");
 
 
-        dth_plan6(id_2,num);
+        dth_plan6(opr_id,num);
 
     }public void btn_year(View view){
 
         Bundle extra=getIntent().getExtras();
         cat=extra.getString("cat");
-        id_2=extra.getString("id");
+        opr_id=extra.getString("id");
         num=extra.getString("number");
         username=extra.getString("username");
         opr_name=extra.getString("opr_name");
         circle=extra.getString("circle");
 
 
-        dth_plan_year(id_2,num);
+        dth_plan_year(opr_id,num);
 
     }
 
@@ -188,7 +188,7 @@ public class DTHViewPlan extends AppCompatActivity {
                                 obj.num=number;
                                 obj.cat=cat;
                                 obj.opr_name=opr_name;
-                                obj.opr_id=id_2;
+                                obj.opr_id=opr_id;
                                 obj.circle=circle;
                                 obj.key=username;
 
@@ -228,7 +228,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     obj.num=number;
                     obj.cat=cat;
                     obj.opr_name=opr_name;
-                    obj.opr_id=id_2;
+                    obj.opr_id=opr_id;
                     obj.circle=circle;
                     obj.key=username;
 
@@ -307,7 +307,7 @@ public class DTHViewPlan extends AppCompatActivity {
                                 obj.num=number;
                                 obj.cat=cat;
                                 obj.opr_name=opr_name;
-                                obj.opr_id=id_2;
+                                obj.opr_id=opr_id;
                                 obj.circle=circle;
                                 obj.key=username;
 
@@ -347,7 +347,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     obj.num=number;
                     obj.cat=cat;
                     obj.opr_name=opr_name;
-                    obj.opr_id=id_2;
+                    obj.opr_id=opr_id;
                     obj.circle=circle;
                     obj.key=username;
 
@@ -422,7 +422,7 @@ public class DTHViewPlan extends AppCompatActivity {
                                     obj.num=number;
                                     obj.cat=cat;
                                     obj.opr_name=opr_name;
-                                    obj.opr_id=id_2;
+                                    obj.opr_id=opr_id;
                                     obj.circle=circle;
                                     obj.key=username;
 
@@ -463,7 +463,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     obj.num=number;
                     obj.cat=cat;
                     obj.opr_name=opr_name;
-                    obj.opr_id=id_2;
+                    obj.opr_id=opr_id;
                     obj.circle=circle;
                     obj.key=username;
 
@@ -538,7 +538,7 @@ public class DTHViewPlan extends AppCompatActivity {
                                     obj.num=number;
                                     obj.cat=cat;
                                     obj.opr_name=opr_name;
-                                    obj.opr_id=id_2;
+                                    obj.opr_id=opr_id;
                                     obj.circle=circle;
                                     obj.key=username;
 
@@ -579,7 +579,7 @@ public class DTHViewPlan extends AppCompatActivity {
                     obj.num=number;
                     obj.cat=cat;
                     obj.opr_name=opr_name;
-                    obj.opr_id=id_2;
+                    obj.opr_id=opr_id;
                     obj.circle=circle;
                     obj.key=username;
 
